@@ -8,7 +8,10 @@ import com.ai.ipu.msgframe.config.MsgframeCfg;
 import com.alibaba.fastjson.JSON;
 
 import java.io.ByteArrayInputStream;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,6 +20,7 @@ import javax.annotation.Resource;
 
 import org.jsoup.helper.StringUtil;
 import org.springframework.stereotype.Component;
+import org.yaml.snakeyaml.Yaml;
 
 @Component
 public class MsgframeUtil {
@@ -84,9 +88,17 @@ public class MsgframeUtil {
     }
 
 
-    // 未实现，始终返回 null
+    /**
+    * @despriction：将path处的yml文件读为Map
+    */
     public static Map<String, Object> yml2Map(String path) throws FileNotFoundException {
-        return null;
+        try (FileInputStream in = new FileInputStream(path)) {
+            return new Yaml().load(in);
+        } catch (FileNotFoundException e) {
+            throw e;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
 
