@@ -40,8 +40,6 @@ class MsgframeUtilTest {
         Document earlier = container.getConfig();
         MsgframeCfg cfg = new MsgframeCfg();
         cfg.setName("later");
-        cfg.setProducerCfg(new ProducerCfg());
-        cfg.setDestinationsCfg(new DestinationsCfg());
         start(cfg);
         assertSame(earlier, container.getConfig());
     }
